@@ -1,0 +1,11 @@
+package ballerina.lang$0046value._0.types;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.internal.values.ErrorValue;
+
+public class $_anon_types {
+    public static Type getAnonType(int packageKey, String name) {
+        throw new ErrorValue(StringUtils.fromString("No such type: " + name));
+    }
+}

@@ -1,0 +1,5 @@
+package ballerina.lang$0046value._0.types;
+
+public class $_tuple_types {
+
+}
