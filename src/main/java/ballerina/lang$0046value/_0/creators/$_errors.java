@@ -8,6 +8,6 @@ import io.ballerina.runtime.internal.values.ErrorValue;
 public class $_errors {
     // This module defines no error types, so every lookup fails.
     public static BError createErrorValue(String n, BString reason, BError cause, Object detail) {
-        throw new ErrorValue(StringUtils.fromString("No such error: " + reason));
+        throw new ErrorValue(StringUtils.fromString("No such error: " + n));
     }
 }
