@@ -1,0 +1,16 @@
+package ballerina.lang$0046value._0;
+
+import io.ballerina.runtime.api.values.BTypedesc;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+public class cloneWithTypeFrame {
+    public Object _0;
+    public Object _1;
+    public boolean _syn0;
+    public TypedescValue _2;
+    public boolean _syn1;
+    public Object $_param_jobject_var0_$;
+    public BTypedesc $_param_jobject_var1_$;
+    public Object $_ret_jobject_var_$;
+    public int state;
+}

@@ -1,0 +1,6 @@
+// Stands in for the Ballerina runtime, which no registry here serves.
+package io.ballerina.runtime.api.types;
+
+public interface Type {
+    String getName();
+}
