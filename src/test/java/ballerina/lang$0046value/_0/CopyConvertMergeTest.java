@@ -16,6 +16,7 @@ import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.internal.types.BArrayType;
+import io.ballerina.runtime.internal.types.BIntersectionType;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BUnionType;
 import io.ballerina.runtime.internal.values.ArrayValue;
@@ -68,6 +69,10 @@ class CopyConvertMergeTest {
         ArrayValue ints = (ArrayValue) value.cloneWithType(STRAND, json("[1.0, 2.6]"), true, typedesc(mapOrInts), true);
         assertEquals(List.of(1L, 3L), ints);
         assertSame(INTS, ints.getType());
+        Type readOnlyInts = new BIntersectionType(null, new Type[]{INTS, PredefinedTypes.TYPE_READONLY},
+                new BArrayType(PredefinedTypes.TYPE_INT, -1, true), 0, true);
+        assertTrue(value.isReadOnly(STRAND, value.cloneWithType(STRAND, json("[1]"), true, typedesc(readOnlyInts), true),
+                true));
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Scheduler;
 import io.ballerina.runtime.internal.scheduling.Strand;
@@ -36,6 +37,11 @@ class ModuleTest {
         assertFalse(TypeChecker.checkIsType(new BigDecimal("1.5"), $_init.$type$JsonFloat));
         assertFalse(TypeChecker.checkIsType(json("[1.5]"), $_init.$type$JsonFloat));
         assertTrue(TypeChecker.checkIsType(json("[1.5]"), $_init.$type$JsonDecimal));
+        Type readOnly = $_init.$type$_ballerina$0047lang$0046value$00580$0058CloneableType___readonly_;
+        for (Object container : new Object[]{json("[1]"), json("{\"a\": 1}")}) {
+            assertFalse(TypeChecker.checkIsType(container, readOnly));
+            assertTrue(TypeChecker.checkIsType(value.cloneReadOnly(strand, container, true), readOnly));
+        }
     }
 
     @Test
