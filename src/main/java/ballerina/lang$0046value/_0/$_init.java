@@ -28,8 +28,8 @@ public class $_init {
 
     // The module's start, once, when the module is first used
     static {
-        $_types.$createTypes();
         $annotation_data = new MapValue(new BMapType(PredefinedTypes.TYPE_ANY, false));
+        $_types.$createTypes();
         $_annotations.$process_annotations();
         ValueCreator.addValueCreator($_module_constants.$module0, new ValueCreator() {
             @Override
