@@ -35,6 +35,9 @@ public class ArrayValue extends ArrayList<Object> implements RefValue {
 
     @Override
     public void freezeDirect() {
+        if (frozen) {
+            return;
+        }
         frozen = true;
         forEach(value -> {
             if (value instanceof RefValue ref) {

@@ -36,6 +36,9 @@ public class MapValue extends LinkedHashMap<BString, Object> implements RefValue
 
     @Override
     public void freezeDirect() {
+        if (frozen) {
+            return;
+        }
         frozen = true;
         values().forEach(value -> {
             if (value instanceof RefValue ref) {

@@ -8,6 +8,6 @@ public interface RefValue {
 
     boolean isFrozen();
 
-    // Makes this value and every container in it read-only.
+    // Makes this value and every container in it read-only; a frozen value's containers are frozen already.
     void freezeDirect();
 }
