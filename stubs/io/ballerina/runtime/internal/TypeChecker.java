@@ -18,6 +18,11 @@ import io.ballerina.runtime.internal.values.RefValue;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.IdentityHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.stream.Stream;
 
 public class TypeChecker {
     private static final Type[] VALUE_TYPES = {PredefinedTypes.TYPE_NULL, PredefinedTypes.TYPE_BOOLEAN,
@@ -37,19 +42,23 @@ public class TypeChecker {
     }
 
     public static boolean checkIsType(Object value, Type type) {
+        return checkIsType(value, type, new IdentityHashMap<>());
+    }
+
+    private static boolean checkIsType(Object value, Type type, Map<RefValue, Set<Type>> checking) {
         if (type instanceof BUnionType union) {
-            return Arrays.stream(union.getMemberTypes()).anyMatch(member -> checkIsType(value, member));
+            return Arrays.stream(union.getMemberTypes()).anyMatch(member -> checkIsType(value, member, checking));
         }
         if (type instanceof BIntersectionType intersection) {
-            return checkIsType(value, intersection.getEffectiveType());
+            return checkIsType(value, intersection.getEffectiveType(), checking);
         }
         if (type instanceof BArrayType array) {
             return value instanceof ArrayValue list && (list.isFrozen() || !array.isReadOnly())
-                    && list.stream().allMatch(member -> checkIsType(member, array.getElementType()));
+                    && membersBelong(list, type, list.stream(), array.getElementType(), checking);
         }
         if (type instanceof BMapType map) {
             return value instanceof MapValue mapValue && (mapValue.isFrozen() || !map.isReadOnly())
-                    && mapValue.values().stream().allMatch(member -> checkIsType(member, map.getConstrainedType()));
+                    && membersBelong(mapValue, type, mapValue.values().stream(), map.getConstrainedType(), checking);
         }
         switch (type.getName()) {
             case "()":
@@ -74,6 +83,18 @@ public class TypeChecker {
                 // xml and table types: the stand-in has no such values
                 return false;
         }
+    }
+
+    // A container already being checked against the type is taken to belong to it, so a cyclic value's check ends
+    private static boolean membersBelong(RefValue container, Type type, Stream<Object> members, Type memberType,
+                                         Map<RefValue, Set<Type>> checking) {
+        Set<Type> types = checking.computeIfAbsent(container, key -> new HashSet<>());
+        if (!types.add(type)) {
+            return true;
+        }
+        boolean belong = members.allMatch(member -> checkIsType(member, memberType, checking));
+        types.remove(type);
+        return belong;
     }
 
     public static Type getType(Object value) {

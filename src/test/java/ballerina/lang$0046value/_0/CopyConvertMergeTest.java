@@ -40,6 +40,14 @@ class CopyConvertMergeTest {
         clone.put(string("d"), null);
         assertEquals(json("{\"a\": [1], \"b\": {}, \"frozen\": {\"c\": 1}}"), original);
         assertSame(frozen, clone.get(string("frozen")));
+        ArrayValue shared = (ArrayValue) original.get(string("a"));
+        original.put(string("self"), original);
+        original.put(string("shared"), shared);
+        clone = (MapValue) value.clone(STRAND, original, true);
+        assertSame(clone, clone.get(string("self")));
+        assertSame(clone.get(string("a")), clone.get(string("shared")));
+        assertNotSame(shared, clone.get(string("a")));
+        assertTrue(value.isReadOnly(STRAND, value.cloneReadOnly(STRAND, original, true), true));
     }
 
     @Test
