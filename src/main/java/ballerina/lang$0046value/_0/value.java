@@ -570,9 +570,9 @@ public class value {
     } 
     public static Object fromBalString(Strand strand, BString v, boolean syn0) {
         if (strand.cancel) throw ErrorUtils.createCancelledFutureError();
-        BString $_ret_jobject_var_$ = null;
+        BString jobject_var0 = null;
         Object var2;
-        Object $_ret_jobject_var_$$_ = null;
+        Object $_ret_jobject_var_$ = null;
         Object $_ret_java_var_$ = null;
         int $_state_ = 0;
         if (strand.resumeIndex > 0) {
@@ -580,8 +580,8 @@ public class value {
             $_ret_java_var_$ = $_frame_._0;
             v = $_frame_._1;
             syn0 = $_frame_._syn0;
-            $_ret_jobject_var_$ = $_frame_.$_param_jobject_var0_$;
-            $_ret_jobject_var_$$_ = $_frame_.$_ret_jobject_var_$;
+            jobject_var0 = $_frame_.$_param_jobject_var0_$;
+            $_ret_jobject_var_$ = $_frame_.$_ret_jobject_var_$;
             $_state_ = $_frame_.state;
         }
         int $_next_state_ = $_state_;
@@ -591,7 +591,7 @@ public class value {
                 case 0:
                     try {
                         $_next_state_ = 0;
-                        $_ret_jobject_var_$ = (BString)v;
+                        jobject_var0 = (BString)v;
                     } catch (ErrorValue ex) {
                         throw ex;
                     } catch (Throwable e) {
@@ -607,14 +607,14 @@ public class value {
                                 strand.panic = null;
                                 throw t;
                             }
-                            $_ret_jobject_var_$$_ = (Object)strand.returnValue;
+                            $_ret_jobject_var_$ = (Object)strand.returnValue;
                         } else {
-                            $_ret_jobject_var_$$_ = FromBalString.fromBalString($_ret_jobject_var_$);
+                            $_ret_jobject_var_$ = FromBalString.fromBalString(jobject_var0);
                         }
                         if (strand.isYielded()) {
                             break;
                         }
-                        var2 = $_ret_jobject_var_$$_;
+                        var2 = $_ret_jobject_var_$;
                         if (!(var2 instanceof BError) && !(var2 instanceof Number) && !(var2 instanceof Boolean) && !(var2 instanceof SimpleValue) && var2 != null && !(var2 instanceof RefValue)) {
                             var2 = new HandleValue(var2);
                         }
@@ -634,8 +634,8 @@ public class value {
             $_frame_._0 = $_ret_java_var_$;
             $_frame_._1 = v;
             $_frame_._syn0 = syn0;
-            $_frame_.$_param_jobject_var0_$ = $_ret_jobject_var_$;
-            $_frame_.$_ret_jobject_var_$ = $_ret_jobject_var_$$_;
+            $_frame_.$_param_jobject_var0_$ = jobject_var0;
+            $_frame_.$_ret_jobject_var_$ = $_ret_jobject_var_$;
             $_frame_.state = $_next_state_;
             strand.frames[strand.resumeIndex++] = $_frame_;
             return $_ret_java_var_$;
@@ -783,9 +783,9 @@ public class value {
     } 
     public static Object fromJsonString(Strand strand, BString v, boolean syn0) {
         if (strand.cancel) throw ErrorUtils.createCancelledFutureError();
-        BString $_ret_jobject_var_$ = null;
+        BString jobject_var0 = null;
         Object var2;
-        Object $_ret_jobject_var_$$_ = null;
+        Object $_ret_jobject_var_$ = null;
         Object $_ret_java_var_$ = null;
         int $_state_ = 0;
         if (strand.resumeIndex > 0) {
@@ -793,8 +793,8 @@ public class value {
             $_ret_java_var_$ = $_frame_._0;
             v = $_frame_._1;
             syn0 = $_frame_._syn0;
-            $_ret_jobject_var_$ = $_frame_.$_param_jobject_var0_$;
-            $_ret_jobject_var_$$_ = $_frame_.$_ret_jobject_var_$;
+            jobject_var0 = $_frame_.$_param_jobject_var0_$;
+            $_ret_jobject_var_$ = $_frame_.$_ret_jobject_var_$;
             $_state_ = $_frame_.state;
         }
         int $_next_state_ = $_state_;
@@ -804,7 +804,7 @@ public class value {
                 case 0:
                     try {
                         $_next_state_ = 0;
-                        $_ret_jobject_var_$ = (BString)v;
+                        jobject_var0 = (BString)v;
                     } catch (ErrorValue ex) {
                         throw ex;
                     } catch (Throwable e) {
@@ -820,14 +820,14 @@ public class value {
                                 strand.panic = null;
                                 throw t;
                             }
-                            $_ret_jobject_var_$$_ = (Object)strand.returnValue;
+                            $_ret_jobject_var_$ = (Object)strand.returnValue;
                         } else {
-                            $_ret_jobject_var_$$_ = FromJsonString.fromJsonString($_ret_jobject_var_$);
+                            $_ret_jobject_var_$ = FromJsonString.fromJsonString(jobject_var0);
                         }
                         if (strand.isYielded()) {
                             break;
                         }
-                        var2 = $_ret_jobject_var_$$_;
+                        var2 = $_ret_jobject_var_$;
                         if (!(var2 instanceof BError) && !(var2 instanceof Number) && !(var2 instanceof Boolean) && !(var2 instanceof SimpleValue) && var2 != null && !(var2 instanceof RefValue)) {
                             var2 = new HandleValue(var2);
                         }
@@ -847,8 +847,8 @@ public class value {
             $_frame_._0 = $_ret_java_var_$;
             $_frame_._1 = v;
             $_frame_._syn0 = syn0;
-            $_frame_.$_param_jobject_var0_$ = $_ret_jobject_var_$;
-            $_frame_.$_ret_jobject_var_$ = $_ret_jobject_var_$$_;
+            $_frame_.$_param_jobject_var0_$ = jobject_var0;
+            $_frame_.$_ret_jobject_var_$ = $_ret_jobject_var_$;
             $_frame_.state = $_next_state_;
             strand.frames[strand.resumeIndex++] = $_frame_;
             return $_ret_java_var_$;
@@ -856,9 +856,9 @@ public class value {
     } 
     public static Object fromJsonFloatString(Strand strand, BString v, boolean syn0) {
         if (strand.cancel) throw ErrorUtils.createCancelledFutureError();
-        BString $_ret_jobject_var_$ = null;
+        BString jobject_var0 = null;
         Object var2;
-        Object $_ret_jobject_var_$$_ = null;
+        Object $_ret_jobject_var_$ = null;
         Object $_ret_java_var_$ = null;
         int $_state_ = 0;
         if (strand.resumeIndex > 0) {
@@ -866,8 +866,8 @@ public class value {
             $_ret_java_var_$ = $_frame_._0;
             v = $_frame_._1;
             syn0 = $_frame_._syn0;
-            $_ret_jobject_var_$ = $_frame_.$_param_jobject_var0_$;
-            $_ret_jobject_var_$$_ = $_frame_.$_ret_jobject_var_$;
+            jobject_var0 = $_frame_.$_param_jobject_var0_$;
+            $_ret_jobject_var_$ = $_frame_.$_ret_jobject_var_$;
             $_state_ = $_frame_.state;
         }
         int $_next_state_ = $_state_;
@@ -877,7 +877,7 @@ public class value {
                 case 0:
                     try {
                         $_next_state_ = 0;
-                        $_ret_jobject_var_$ = (BString)v;
+                        jobject_var0 = (BString)v;
                     } catch (ErrorValue ex) {
                         throw ex;
                     } catch (Throwable e) {
@@ -893,14 +893,14 @@ public class value {
                                 strand.panic = null;
                                 throw t;
                             }
-                            $_ret_jobject_var_$$_ = (Object)strand.returnValue;
+                            $_ret_jobject_var_$ = (Object)strand.returnValue;
                         } else {
-                            $_ret_jobject_var_$$_ = FromJsonFloatString.fromJsonFloatString($_ret_jobject_var_$);
+                            $_ret_jobject_var_$ = FromJsonFloatString.fromJsonFloatString(jobject_var0);
                         }
                         if (strand.isYielded()) {
                             break;
                         }
-                        var2 = $_ret_jobject_var_$$_;
+                        var2 = $_ret_jobject_var_$;
                         if (!(var2 instanceof BError) && !(var2 instanceof Number) && !(var2 instanceof Boolean) && !(var2 instanceof SimpleValue) && var2 != null && !(var2 instanceof RefValue)) {
                             var2 = new HandleValue(var2);
                         }
@@ -920,8 +920,8 @@ public class value {
             $_frame_._0 = $_ret_java_var_$;
             $_frame_._1 = v;
             $_frame_._syn0 = syn0;
-            $_frame_.$_param_jobject_var0_$ = $_ret_jobject_var_$;
-            $_frame_.$_ret_jobject_var_$ = $_ret_jobject_var_$$_;
+            $_frame_.$_param_jobject_var0_$ = jobject_var0;
+            $_frame_.$_ret_jobject_var_$ = $_ret_jobject_var_$;
             $_frame_.state = $_next_state_;
             strand.frames[strand.resumeIndex++] = $_frame_;
             return $_ret_java_var_$;
@@ -929,9 +929,9 @@ public class value {
     } 
     public static Object fromJsonDecimalString(Strand strand, BString v, boolean syn0) {
         if (strand.cancel) throw ErrorUtils.createCancelledFutureError();
-        BString $_ret_jobject_var_$ = null;
+        BString jobject_var0 = null;
         Object var2;
-        Object $_ret_jobject_var_$$_ = null;
+        Object $_ret_jobject_var_$ = null;
         Object $_ret_java_var_$ = null;
         int $_state_ = 0;
         if (strand.resumeIndex > 0) {
@@ -939,8 +939,8 @@ public class value {
             $_ret_java_var_$ = $_frame_._0;
             v = $_frame_._1;
             syn0 = $_frame_._syn0;
-            $_ret_jobject_var_$ = $_frame_.$_param_jobject_var0_$;
-            $_ret_jobject_var_$$_ = $_frame_.$_ret_jobject_var_$;
+            jobject_var0 = $_frame_.$_param_jobject_var0_$;
+            $_ret_jobject_var_$ = $_frame_.$_ret_jobject_var_$;
             $_state_ = $_frame_.state;
         }
         int $_next_state_ = $_state_;
@@ -950,7 +950,7 @@ public class value {
                 case 0:
                     try {
                         $_next_state_ = 0;
-                        $_ret_jobject_var_$ = (BString)v;
+                        jobject_var0 = (BString)v;
                     } catch (ErrorValue ex) {
                         throw ex;
                     } catch (Throwable e) {
@@ -966,14 +966,14 @@ public class value {
                                 strand.panic = null;
                                 throw t;
                             }
-                            $_ret_jobject_var_$$_ = (Object)strand.returnValue;
+                            $_ret_jobject_var_$ = (Object)strand.returnValue;
                         } else {
-                            $_ret_jobject_var_$$_ = FromJsonDecimalString.fromJsonDecimalString($_ret_jobject_var_$);
+                            $_ret_jobject_var_$ = FromJsonDecimalString.fromJsonDecimalString(jobject_var0);
                         }
                         if (strand.isYielded()) {
                             break;
                         }
-                        var2 = $_ret_jobject_var_$$_;
+                        var2 = $_ret_jobject_var_$;
                         if (!(var2 instanceof BError) && !(var2 instanceof Number) && !(var2 instanceof Boolean) && !(var2 instanceof SimpleValue) && var2 != null && !(var2 instanceof RefValue)) {
                             var2 = new HandleValue(var2);
                         }
@@ -993,8 +993,8 @@ public class value {
             $_frame_._0 = $_ret_java_var_$;
             $_frame_._1 = v;
             $_frame_._syn0 = syn0;
-            $_frame_.$_param_jobject_var0_$ = $_ret_jobject_var_$;
-            $_frame_.$_ret_jobject_var_$ = $_ret_jobject_var_$$_;
+            $_frame_.$_param_jobject_var0_$ = jobject_var0;
+            $_frame_.$_ret_jobject_var_$ = $_ret_jobject_var_$;
             $_frame_.state = $_next_state_;
             strand.frames[strand.resumeIndex++] = $_frame_;
             return $_ret_java_var_$;
@@ -1091,10 +1091,10 @@ public class value {
     } 
     public static Object fromJsonStringWithType(Strand strand, BString v, boolean syn0, TypedescValue syn1, boolean syn2) {
         if (strand.cancel) throw ErrorUtils.createCancelledFutureError();
-        BString $_ret_jobject_var_$ = null;
+        BString jobject_var0 = null;
         BTypedesc jobject_var1 = null;
         Object var2;
-        Object $_ret_jobject_var_$$_ = null;
+        Object $_ret_jobject_var_$ = null;
         Object $_ret_java_var_$ = null;
         int $_state_ = 0;
         if (strand.resumeIndex > 0) {
@@ -1104,9 +1104,9 @@ public class value {
             syn0 = $_frame_._syn0;
             syn1 = $_frame_._2;
             syn2 = $_frame_._syn1;
-            $_ret_jobject_var_$ = $_frame_.$_param_jobject_var0_$;
+            jobject_var0 = $_frame_.$_param_jobject_var0_$;
             jobject_var1 = $_frame_.$_param_jobject_var1_$;
-            $_ret_jobject_var_$$_ = $_frame_.$_ret_jobject_var_$;
+            $_ret_jobject_var_$ = $_frame_.$_ret_jobject_var_$;
             $_state_ = $_frame_.state;
         }
         int $_next_state_ = $_state_;
@@ -1124,7 +1124,7 @@ public class value {
                 case 3:
                     try {
                         $_next_state_ = 3;
-                        $_ret_jobject_var_$ = (BString)v;
+                        jobject_var0 = (BString)v;
                         jobject_var1 = (BTypedesc)syn1;
                     } catch (ErrorValue ex) {
                         throw ex;
@@ -1141,14 +1141,14 @@ public class value {
                                 strand.panic = null;
                                 throw t;
                             }
-                            $_ret_jobject_var_$$_ = (Object)strand.returnValue;
+                            $_ret_jobject_var_$ = (Object)strand.returnValue;
                         } else {
-                            $_ret_jobject_var_$$_ = FromJsonStringWithType.fromJsonStringWithType($_ret_jobject_var_$,jobject_var1);
+                            $_ret_jobject_var_$ = FromJsonStringWithType.fromJsonStringWithType(jobject_var0,jobject_var1);
                         }
                         if (strand.isYielded()) {
                             break;
                         }
-                        var2 = $_ret_jobject_var_$$_;
+                        var2 = $_ret_jobject_var_$;
                         if (!(var2 instanceof BError) && !(var2 instanceof Number) && !(var2 instanceof Boolean) && !(var2 instanceof SimpleValue) && var2 != null && !(var2 instanceof RefValue)) {
                             var2 = new HandleValue(var2);
                         }
@@ -1170,9 +1170,9 @@ public class value {
             $_frame_._syn0 = syn0;
             $_frame_._2 = syn1;
             $_frame_._syn1 = syn2;
-            $_frame_.$_param_jobject_var0_$ = $_ret_jobject_var_$;
+            $_frame_.$_param_jobject_var0_$ = jobject_var0;
             $_frame_.$_param_jobject_var1_$ = jobject_var1;
-            $_frame_.$_ret_jobject_var_$ = $_ret_jobject_var_$$_;
+            $_frame_.$_ret_jobject_var_$ = $_ret_jobject_var_$;
             $_frame_.state = $_next_state_;
             strand.frames[strand.resumeIndex++] = $_frame_;
             return $_ret_java_var_$;
