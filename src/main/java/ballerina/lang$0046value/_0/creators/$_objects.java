@@ -10,7 +10,7 @@ import io.ballerina.runtime.internal.values.ErrorValue;
 import java.util.Map;
 
 public class $_objects {
-    static StrandMetadata $strand_metadata$createRecordValue$ = new StrandMetadata("ballerina", "lang.value", "0", null, "createObjectValue");
+    static StrandMetadata $strand_metadata$createObjectValue$ = new StrandMetadata("ballerina", "lang.value", "0", null, "createObjectValue");
     // This module defines no object types, so every lookup fails.
     public static BObject createObjectValue(String n, Scheduler scheduler, Strand strand, Map fields, Object[] args) {
         throw new ErrorValue(StringUtils.fromString("No such object: " + n));
