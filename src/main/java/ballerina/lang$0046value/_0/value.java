@@ -62,7 +62,7 @@ public class value {
                 case 0:
                     try {
                         $_next_state_ = 0;
-                        jobject_var0 = (Object)v;
+                        jobject_var0 = v;
                     } catch (ErrorValue ex) {
                         throw ex;
                     } catch (Throwable e) {
@@ -78,7 +78,7 @@ public class value {
                                 strand.panic = null;
                                 throw t;
                             }
-                            $_ret_jobject_var_$ = (Object)strand.returnValue;
+                            $_ret_jobject_var_$ = strand.returnValue;
                         } else {
                             $_ret_jobject_var_$ = Clone.clone(jobject_var0);
                         }
@@ -135,7 +135,7 @@ public class value {
                 case 0:
                     try {
                         $_next_state_ = 0;
-                        jobject_var0 = (Object)v;
+                        jobject_var0 = v;
                     } catch (ErrorValue ex) {
                         throw ex;
                     } catch (Throwable e) {
@@ -151,7 +151,7 @@ public class value {
                                 strand.panic = null;
                                 throw t;
                             }
-                            $_ret_jobject_var_$ = (Object)strand.returnValue;
+                            $_ret_jobject_var_$ = strand.returnValue;
                         } else {
                             $_ret_jobject_var_$ = CloneReadOnly.cloneReadOnly(jobject_var0);
                         }
@@ -217,8 +217,8 @@ public class value {
                 case 3:
                     try {
                         $_next_state_ = 3;
-                        jobject_var0 = (Object)v;
-                        jobject_var1 = (BTypedesc)syn1;
+                        jobject_var0 = v;
+                        jobject_var1 = syn1;
                     } catch (ErrorValue ex) {
                         throw ex;
                     } catch (Throwable e) {
@@ -234,7 +234,7 @@ public class value {
                                 strand.panic = null;
                                 throw t;
                             }
-                            $_ret_jobject_var_$ = (Object)strand.returnValue;
+                            $_ret_jobject_var_$ = strand.returnValue;
                         } else {
                             $_ret_jobject_var_$ = CloneWithType.cloneWithType(jobject_var0,jobject_var1);
                         }
@@ -306,8 +306,8 @@ public class value {
                 case 3:
                     try {
                         $_next_state_ = 3;
-                        jobject_var0 = (Object)v;
-                        jobject_var1 = (BTypedesc)syn1;
+                        jobject_var0 = v;
+                        jobject_var1 = syn1;
                     } catch (ErrorValue ex) {
                         throw ex;
                     } catch (Throwable e) {
@@ -323,7 +323,7 @@ public class value {
                                 strand.panic = null;
                                 throw t;
                             }
-                            $_ret_jobject_var_$ = (Object)strand.returnValue;
+                            $_ret_jobject_var_$ = strand.returnValue;
                         } else {
                             $_ret_jobject_var_$ = EnsureType.ensureType(jobject_var0,jobject_var1);
                         }
@@ -382,7 +382,7 @@ public class value {
                 case 0:
                     try {
                         $_next_state_ = 0;
-                        jobject_var0 = (Object)v;
+                        jobject_var0 = v;
                     } catch (ErrorValue ex) {
                         throw ex;
                     } catch (Throwable e) {
@@ -398,7 +398,7 @@ public class value {
                                 strand.panic = null;
                                 throw t;
                             }
-                            $_ret_jboolean_var_$ = TypeChecker.anyToJBoolean((Object)strand.returnValue);
+                            $_ret_jboolean_var_$ = TypeChecker.anyToJBoolean(strand.returnValue);
                         } else {
                             $_ret_jboolean_var_$ = IsReadOnly.isReadOnly(jobject_var0);
                         }
@@ -451,7 +451,7 @@ public class value {
                 case 0:
                     try {
                         $_next_state_ = 0;
-                        jobject_var0 = (Object)v;
+                        jobject_var0 = v;
                     } catch (ErrorValue ex) {
                         throw ex;
                     } catch (Throwable e) {
@@ -521,7 +521,7 @@ public class value {
                 case 0:
                     try {
                         $_next_state_ = 0;
-                        jobject_var0 = (Object)v;
+                        jobject_var0 = v;
                     } catch (ErrorValue ex) {
                         throw ex;
                     } catch (Throwable e) {
@@ -591,7 +591,7 @@ public class value {
                 case 0:
                     try {
                         $_next_state_ = 0;
-                        jobject_var0 = (BString)v;
+                        jobject_var0 = v;
                     } catch (ErrorValue ex) {
                         throw ex;
                     } catch (Throwable e) {
@@ -607,7 +607,7 @@ public class value {
                                 strand.panic = null;
                                 throw t;
                             }
-                            $_ret_jobject_var_$ = (Object)strand.returnValue;
+                            $_ret_jobject_var_$ = strand.returnValue;
                         } else {
                             $_ret_jobject_var_$ = FromBalString.fromBalString(jobject_var0);
                         }
@@ -664,7 +664,7 @@ public class value {
                 case 0:
                     try {
                         $_next_state_ = 0;
-                        jobject_var0 = (Object)v;
+                        jobject_var0 = v;
                     } catch (ErrorValue ex) {
                         throw ex;
                     } catch (Throwable e) {
@@ -680,7 +680,7 @@ public class value {
                                 strand.panic = null;
                                 throw t;
                             }
-                            $_ret_jobject_var_$ = (Object)strand.returnValue;
+                            $_ret_jobject_var_$ = strand.returnValue;
                         } else {
                             $_ret_jobject_var_$ = ToJson.toJson(jobject_var0);
                         }
@@ -734,7 +734,7 @@ public class value {
                 case 0:
                     try {
                         $_next_state_ = 0;
-                        jobject_var0 = (Object)v;
+                        jobject_var0 = v;
                     } catch (ErrorValue ex) {
                         throw ex;
                     } catch (Throwable e) {
@@ -804,7 +804,7 @@ public class value {
                 case 0:
                     try {
                         $_next_state_ = 0;
-                        jobject_var0 = (BString)v;
+                        jobject_var0 = v;
                     } catch (ErrorValue ex) {
                         throw ex;
                     } catch (Throwable e) {
@@ -820,7 +820,7 @@ public class value {
                                 strand.panic = null;
                                 throw t;
                             }
-                            $_ret_jobject_var_$ = (Object)strand.returnValue;
+                            $_ret_jobject_var_$ = strand.returnValue;
                         } else {
                             $_ret_jobject_var_$ = FromJsonString.fromJsonString(jobject_var0);
                         }
@@ -877,7 +877,7 @@ public class value {
                 case 0:
                     try {
                         $_next_state_ = 0;
-                        jobject_var0 = (BString)v;
+                        jobject_var0 = v;
                     } catch (ErrorValue ex) {
                         throw ex;
                     } catch (Throwable e) {
@@ -893,7 +893,7 @@ public class value {
                                 strand.panic = null;
                                 throw t;
                             }
-                            $_ret_jobject_var_$ = (Object)strand.returnValue;
+                            $_ret_jobject_var_$ = strand.returnValue;
                         } else {
                             $_ret_jobject_var_$ = FromJsonFloatString.fromJsonFloatString(jobject_var0);
                         }
@@ -950,7 +950,7 @@ public class value {
                 case 0:
                     try {
                         $_next_state_ = 0;
-                        jobject_var0 = (BString)v;
+                        jobject_var0 = v;
                     } catch (ErrorValue ex) {
                         throw ex;
                     } catch (Throwable e) {
@@ -966,7 +966,7 @@ public class value {
                                 strand.panic = null;
                                 throw t;
                             }
-                            $_ret_jobject_var_$ = (Object)strand.returnValue;
+                            $_ret_jobject_var_$ = strand.returnValue;
                         } else {
                             $_ret_jobject_var_$ = FromJsonDecimalString.fromJsonDecimalString(jobject_var0);
                         }
@@ -1035,8 +1035,8 @@ public class value {
                 case 3:
                     try {
                         $_next_state_ = 3;
-                        jobject_var0 = (Object)v;
-                        jobject_var1 = (BTypedesc)syn1;
+                        jobject_var0 = v;
+                        jobject_var1 = syn1;
                     } catch (ErrorValue ex) {
                         throw ex;
                     } catch (Throwable e) {
@@ -1052,7 +1052,7 @@ public class value {
                                 strand.panic = null;
                                 throw t;
                             }
-                            $_ret_jobject_var_$ = (Object)strand.returnValue;
+                            $_ret_jobject_var_$ = strand.returnValue;
                         } else {
                             $_ret_jobject_var_$ = FromJsonWithType.fromJsonWithType(jobject_var0,jobject_var1);
                         }
@@ -1124,8 +1124,8 @@ public class value {
                 case 3:
                     try {
                         $_next_state_ = 3;
-                        jobject_var0 = (BString)v;
-                        jobject_var1 = (BTypedesc)syn1;
+                        jobject_var0 = v;
+                        jobject_var1 = syn1;
                     } catch (ErrorValue ex) {
                         throw ex;
                     } catch (Throwable e) {
@@ -1141,7 +1141,7 @@ public class value {
                                 strand.panic = null;
                                 throw t;
                             }
-                            $_ret_jobject_var_$ = (Object)strand.returnValue;
+                            $_ret_jobject_var_$ = strand.returnValue;
                         } else {
                             $_ret_jobject_var_$ = FromJsonStringWithType.fromJsonStringWithType(jobject_var0,jobject_var1);
                         }
@@ -1205,8 +1205,8 @@ public class value {
                 case 0:
                     try {
                         $_next_state_ = 0;
-                        jobject_var0 = (Object)v;
-                        jobject_var1 = (Object)v1;
+                        jobject_var0 = v;
+                        jobject_var1 = v1;
                     } catch (ErrorValue ex) {
                         throw ex;
                     } catch (Throwable e) {
@@ -1222,7 +1222,7 @@ public class value {
                                 strand.panic = null;
                                 throw t;
                             }
-                            $_ret_jobject_var_$ = (Object)strand.returnValue;
+                            $_ret_jobject_var_$ = strand.returnValue;
                         } else {
                             $_ret_jobject_var_$ = MergeJson.mergeJson(jobject_var0,jobject_var1);
                         }
