@@ -207,7 +207,7 @@ public class value {
         while (true) {
             switch ($_state_) {
                 case 0:
-                    syn2 = !(syn2) ? true : false;
+                    syn2 = !syn2;
                 case 1:
                     // No typedesc was passed: use the default one
                     if (syn2) {
@@ -296,7 +296,7 @@ public class value {
         while (true) {
             switch ($_state_) {
                 case 0:
-                    syn2 = !(syn2) ? true : false;
+                    syn2 = !syn2;
                 case 1:
                     // No typedesc was passed: use the default one
                     if (syn2) {
@@ -1025,7 +1025,7 @@ public class value {
         while (true) {
             switch ($_state_) {
                 case 0:
-                    syn2 = !(syn2) ? true : false;
+                    syn2 = !syn2;
                 case 1:
                     // No typedesc was passed: use the default one
                     if (syn2) {
@@ -1114,7 +1114,7 @@ public class value {
         while (true) {
             switch ($_state_) {
                 case 0:
-                    syn2 = !(syn2) ? true : false;
+                    syn2 = !syn2;
                 case 1:
                     // No typedesc was passed: use the default one
                     if (syn2) {
