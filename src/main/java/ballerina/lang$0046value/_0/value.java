@@ -115,7 +115,6 @@ public class value {
     public static Object cloneReadOnly(Strand strand, Object v, boolean syn0) {
         if (strand.cancel) throw ErrorUtils.createCancelledFutureError();
         Object jobject_var0 = null;
-        Object var1;
         Object $_ret_jobject_var_$ = null;
         Object $_ret_java_var_$ = null;
         int $_state_ = 0;
@@ -158,8 +157,7 @@ public class value {
                         if (strand.isYielded()) {
                             break;
                         }
-                        var1 = $_ret_jobject_var_$;
-                        $_ret_java_var_$ = TypeChecker.checkCast(var1, new BIntersectionType($_module_constants.$module0,new Type[]{$_init.$type$CloneableType, PredefinedTypes.TYPE_READONLY},$_init.$type$_ballerina$0047lang$0046value$00580$0058CloneableType___readonly_,1,true));
+                        $_ret_java_var_$ = TypeChecker.checkCast($_ret_jobject_var_$, new BIntersectionType($_module_constants.$module0,new Type[]{$_init.$type$CloneableType, PredefinedTypes.TYPE_READONLY},$_init.$type$_ballerina$0047lang$0046value$00580$0058CloneableType___readonly_,1,true));
                     } catch (ErrorValue ex) {
                         throw ex;
                     } catch (Throwable e) {
@@ -432,7 +430,6 @@ public class value {
         if (strand.cancel) throw ErrorUtils.createCancelledFutureError();
         Object jobject_var0 = null;
         BString $_ret_jobject_var_$ = null;
-        Object var1;
         Object $_ret_java_var_$ = null;
         int $_state_ = 0;
         if (strand.resumeIndex > 0) {
@@ -474,8 +471,7 @@ public class value {
                         if (strand.isYielded()) {
                             break;
                         }
-                        var1 = $_ret_jobject_var_$;
-                        $_ret_java_var_$ = TypeChecker.checkCast(var1, PredefinedTypes.TYPE_STRING);
+                        $_ret_java_var_$ = TypeChecker.checkCast($_ret_jobject_var_$, PredefinedTypes.TYPE_STRING);
                     } catch (ErrorValue ex) {
                         throw ex;
                     } catch (Throwable e) {
@@ -502,7 +498,6 @@ public class value {
         if (strand.cancel) throw ErrorUtils.createCancelledFutureError();
         Object jobject_var0 = null;
         BString $_ret_jobject_var_$ = null;
-        Object var1;
         Object $_ret_java_var_$ = null;
         int $_state_ = 0;
         if (strand.resumeIndex > 0) {
@@ -544,8 +539,7 @@ public class value {
                         if (strand.isYielded()) {
                             break;
                         }
-                        var1 = $_ret_jobject_var_$;
-                        $_ret_java_var_$ = TypeChecker.checkCast(var1, PredefinedTypes.TYPE_STRING);
+                        $_ret_java_var_$ = TypeChecker.checkCast($_ret_jobject_var_$, PredefinedTypes.TYPE_STRING);
                     } catch (ErrorValue ex) {
                         throw ex;
                     } catch (Throwable e) {
@@ -644,7 +638,6 @@ public class value {
     public static Object toJson(Strand strand, Object v, boolean syn0) {
         if (strand.cancel) throw ErrorUtils.createCancelledFutureError();
         Object jobject_var0 = null;
-        Object var1;
         Object $_ret_jobject_var_$ = null;
         Object $_ret_java_var_$ = null;
         int $_state_ = 0;
@@ -687,8 +680,7 @@ public class value {
                         if (strand.isYielded()) {
                             break;
                         }
-                        var1 = $_ret_jobject_var_$;
-                        $_ret_java_var_$ = TypeChecker.checkCast(var1, PredefinedTypes.TYPE_JSON);
+                        $_ret_java_var_$ = TypeChecker.checkCast($_ret_jobject_var_$, PredefinedTypes.TYPE_JSON);
                     } catch (ErrorValue ex) {
                         throw ex;
                     } catch (Throwable e) {
@@ -715,7 +707,6 @@ public class value {
         if (strand.cancel) throw ErrorUtils.createCancelledFutureError();
         Object jobject_var0 = null;
         BString $_ret_jobject_var_$ = null;
-        Object var1;
         Object $_ret_java_var_$ = null;
         int $_state_ = 0;
         if (strand.resumeIndex > 0) {
@@ -757,8 +748,7 @@ public class value {
                         if (strand.isYielded()) {
                             break;
                         }
-                        var1 = $_ret_jobject_var_$;
-                        $_ret_java_var_$ = TypeChecker.checkCast(var1, PredefinedTypes.TYPE_STRING);
+                        $_ret_java_var_$ = TypeChecker.checkCast($_ret_jobject_var_$, PredefinedTypes.TYPE_STRING);
                     } catch (ErrorValue ex) {
                         throw ex;
                     } catch (Throwable e) {
