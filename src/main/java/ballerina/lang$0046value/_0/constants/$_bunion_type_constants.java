@@ -30,179 +30,179 @@ public class $_bunion_type_constants {
     }
 
     static void populateUnionType0() {
-        BUnionType type = (BUnionType) $unionType0;
-        Type[] memberTypes = new Type[(int) 2];
+        BUnionType type = $unionType0;
+        Type[] memberTypes = new Type[2];
         createMembersUnionType00(memberTypes);
         type.setMemberTypes(memberTypes);
-        Type[] originalMemberTypes = new Type[(int) 2];
+        Type[] originalMemberTypes = new Type[2];
         createMembersOriginalUnionType00(originalMemberTypes);
         type.setOriginalMemberTypes(originalMemberTypes);
     }
 
     static void createMembersUnionType00(Type[] memberTypes) {
-        memberTypes[(int) 0] = PredefinedTypes.TYPE_ANYDATA;
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_ERROR;
+        memberTypes[0] = PredefinedTypes.TYPE_ANYDATA;
+        memberTypes[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void createMembersOriginalUnionType00(Type[] originalMemberTypes) {
-        originalMemberTypes[(int) 0] = PredefinedTypes.TYPE_ANYDATA;
-        originalMemberTypes[(int) 1] = PredefinedTypes.TYPE_ERROR;
+        originalMemberTypes[0] = PredefinedTypes.TYPE_ANYDATA;
+        originalMemberTypes[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void populateUnionType1() {
-        BUnionType type = (BUnionType) $unionType1;
-        Type[] memberTypes = new Type[(int) 2];
+        BUnionType type = $unionType1;
+        Type[] memberTypes = new Type[2];
         createMembersUnionType10(memberTypes);
         type.setMemberTypes(memberTypes);
-        Type[] originalMemberTypes = new Type[(int) 2];
+        Type[] originalMemberTypes = new Type[2];
         createMembersOriginalUnionType10(originalMemberTypes);
         type.setOriginalMemberTypes(originalMemberTypes);
     }
 
     static void createMembersUnionType10(Type[] memberTypes) {
-        memberTypes[(int) 0] = PredefinedTypes.TYPE_ANY;
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_ERROR;
+        memberTypes[0] = PredefinedTypes.TYPE_ANY;
+        memberTypes[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void createMembersOriginalUnionType10(Type[] originalMemberTypes) {
-        originalMemberTypes[(int) 0] = PredefinedTypes.TYPE_ANY;
-        originalMemberTypes[(int) 1] = PredefinedTypes.TYPE_ERROR;
+        originalMemberTypes[0] = PredefinedTypes.TYPE_ANY;
+        originalMemberTypes[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void populateUnionType2() {
-        BUnionType type = (BUnionType) $unionType2;
-        Type[] memberTypes = new Type[(int) 2];
+        BUnionType type = $unionType2;
+        Type[] memberTypes = new Type[2];
         createMembersUnionType20(memberTypes);
         type.setMemberTypes(memberTypes);
-        Type[] originalMemberTypes = new Type[(int) 2];
+        Type[] originalMemberTypes = new Type[2];
         createMembersOriginalUnionType20(originalMemberTypes);
         type.setOriginalMemberTypes(originalMemberTypes);
     }
 
     static void createMembersUnionType20(Type[] memberTypes) {
-        memberTypes[(int) 0] = PredefinedTypes.TYPE_JSON;
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_ERROR;
+        memberTypes[0] = PredefinedTypes.TYPE_JSON;
+        memberTypes[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void createMembersOriginalUnionType20(Type[] originalMemberTypes) {
-        originalMemberTypes[(int) 0] = PredefinedTypes.TYPE_JSON;
-        originalMemberTypes[(int) 1] = PredefinedTypes.TYPE_ERROR;
+        originalMemberTypes[0] = PredefinedTypes.TYPE_JSON;
+        originalMemberTypes[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void populateUnionType3() {
-        BUnionType type = (BUnionType) $unionType3;
-        Type[] memberTypes = new Type[(int) 7];
+        BUnionType type = $unionType3;
+        Type[] memberTypes = new Type[7];
         createMembersUnionType30(memberTypes);
         type.setMemberTypes(memberTypes);
-        Type[] originalMemberTypes = new Type[(int) 2];
+        Type[] originalMemberTypes = new Type[2];
         createMembersOriginalUnionType30(originalMemberTypes);
         type.setOriginalMemberTypes(originalMemberTypes);
     }
 
     static void createMembersUnionType30(Type[] memberTypes) {
-        memberTypes[(int) 0] = PredefinedTypes.TYPE_NULL;
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_BOOLEAN;
-        memberTypes[(int) 2] = PredefinedTypes.TYPE_STRING;
-        memberTypes[(int) 3] = PredefinedTypes.TYPE_FLOAT;
-        memberTypes[(int) 4] = new BArrayType($_init.$type$JsonFloat, (int) -1, false);
-        memberTypes[(int) 5] = new BMapType($_init.$type$JsonFloat, false);
-        memberTypes[(int) 6] = PredefinedTypes.TYPE_ERROR;
+        memberTypes[0] = PredefinedTypes.TYPE_NULL;
+        memberTypes[1] = PredefinedTypes.TYPE_BOOLEAN;
+        memberTypes[2] = PredefinedTypes.TYPE_STRING;
+        memberTypes[3] = PredefinedTypes.TYPE_FLOAT;
+        memberTypes[4] = new BArrayType($_init.$type$JsonFloat, -1, false);
+        memberTypes[5] = new BMapType($_init.$type$JsonFloat, false);
+        memberTypes[6] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void createMembersOriginalUnionType30(Type[] originalMemberTypes) {
-        originalMemberTypes[(int) 0] = ($_init.$type$JsonFloat);
-        originalMemberTypes[(int) 1] = PredefinedTypes.TYPE_ERROR;
+        originalMemberTypes[0] = $_init.$type$JsonFloat;
+        originalMemberTypes[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void populateUnionType4() {
-        BUnionType type = (BUnionType) $unionType4;
-        Type[] memberTypes = new Type[(int) 7];
+        BUnionType type = $unionType4;
+        Type[] memberTypes = new Type[7];
         createMembersUnionType40(memberTypes);
         type.setMemberTypes(memberTypes);
-        Type[] originalMemberTypes = new Type[(int) 2];
+        Type[] originalMemberTypes = new Type[2];
         createMembersOriginalUnionType40(originalMemberTypes);
         type.setOriginalMemberTypes(originalMemberTypes);
     }
 
     static void createMembersUnionType40(Type[] memberTypes) {
-        memberTypes[(int) 0] = PredefinedTypes.TYPE_NULL;
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_BOOLEAN;
-        memberTypes[(int) 2] = PredefinedTypes.TYPE_STRING;
-        memberTypes[(int) 3] = PredefinedTypes.TYPE_DECIMAL;
-        memberTypes[(int) 4] = new BArrayType($_init.$type$JsonDecimal, (int) -1, false);
-        memberTypes[(int) 5] = new BMapType($_init.$type$JsonDecimal, false);
-        memberTypes[(int) 6] = PredefinedTypes.TYPE_ERROR;
+        memberTypes[0] = PredefinedTypes.TYPE_NULL;
+        memberTypes[1] = PredefinedTypes.TYPE_BOOLEAN;
+        memberTypes[2] = PredefinedTypes.TYPE_STRING;
+        memberTypes[3] = PredefinedTypes.TYPE_DECIMAL;
+        memberTypes[4] = new BArrayType($_init.$type$JsonDecimal, -1, false);
+        memberTypes[5] = new BMapType($_init.$type$JsonDecimal, false);
+        memberTypes[6] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void createMembersOriginalUnionType40(Type[] originalMemberTypes) {
-        originalMemberTypes[(int) 0] = ($_init.$type$JsonDecimal);
-        originalMemberTypes[(int) 1] = PredefinedTypes.TYPE_ERROR;
+        originalMemberTypes[0] = $_init.$type$JsonDecimal;
+        originalMemberTypes[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void populateUnionType5() {
-        BUnionType type = (BUnionType) $unionType5;
-        Type[] memberTypes = new Type[(int) 4];
+        BUnionType type = $unionType5;
+        Type[] memberTypes = new Type[4];
         createMembersUnionType50(memberTypes);
         type.setMemberTypes(memberTypes);
-        Type[] originalMemberTypes = new Type[(int) 4];
+        Type[] originalMemberTypes = new Type[4];
         createMembersOriginalUnionType50(originalMemberTypes);
         type.setOriginalMemberTypes(originalMemberTypes);
     }
 
     static void createMembersUnionType50(Type[] memberTypes) {
-        memberTypes[(int) 0] = PredefinedTypes.TYPE_ELEMENT;
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_COMMENT;
-        memberTypes[(int) 2] = PredefinedTypes.TYPE_PROCESSING_INSTRUCTION;
-        memberTypes[(int) 3] = PredefinedTypes.TYPE_TEXT;
+        memberTypes[0] = PredefinedTypes.TYPE_ELEMENT;
+        memberTypes[1] = PredefinedTypes.TYPE_COMMENT;
+        memberTypes[2] = PredefinedTypes.TYPE_PROCESSING_INSTRUCTION;
+        memberTypes[3] = PredefinedTypes.TYPE_TEXT;
     }
 
     static void createMembersOriginalUnionType50(Type[] originalMemberTypes) {
-        originalMemberTypes[(int) 0] = PredefinedTypes.TYPE_ELEMENT;
-        originalMemberTypes[(int) 1] = PredefinedTypes.TYPE_COMMENT;
-        originalMemberTypes[(int) 2] = PredefinedTypes.TYPE_PROCESSING_INSTRUCTION;
-        originalMemberTypes[(int) 3] = PredefinedTypes.TYPE_TEXT;
+        originalMemberTypes[0] = PredefinedTypes.TYPE_ELEMENT;
+        originalMemberTypes[1] = PredefinedTypes.TYPE_COMMENT;
+        originalMemberTypes[2] = PredefinedTypes.TYPE_PROCESSING_INSTRUCTION;
+        originalMemberTypes[3] = PredefinedTypes.TYPE_TEXT;
     }
 
     static void populateUnionType6() {
-        BUnionType type = (BUnionType) $unionType6;
-        Type[] memberTypes = new Type[(int) 4];
+        BUnionType type = $unionType6;
+        Type[] memberTypes = new Type[4];
         createMembersUnionType60(memberTypes);
         type.setMemberTypes(memberTypes);
-        Type[] originalMemberTypes = new Type[(int) 4];
+        Type[] originalMemberTypes = new Type[4];
         createMembersOriginalUnionType60(originalMemberTypes);
         type.setOriginalMemberTypes(originalMemberTypes);
     }
 
     static void createMembersUnionType60(Type[] memberTypes) {
-        memberTypes[(int) 0] = new BIntersectionType($_module_constants.$module0, new Type[]{
+        memberTypes[0] = new BIntersectionType($_module_constants.$module0, new Type[]{
                 PredefinedTypes.TYPE_ELEMENT,
                     PredefinedTypes.TYPE_READONLY
             }, PredefinedTypes.TYPE_READONLY_ELEMENT, 2, true);
-        memberTypes[(int) 1] = new BIntersectionType($_module_constants.$module0, new Type[]{
+        memberTypes[1] = new BIntersectionType($_module_constants.$module0, new Type[]{
                 PredefinedTypes.TYPE_COMMENT,
                     PredefinedTypes.TYPE_READONLY
             }, PredefinedTypes.TYPE_READONLY_COMMENT, 2, true);
-        memberTypes[(int) 2] = new BIntersectionType($_module_constants.$module0, new Type[]{
+        memberTypes[2] = new BIntersectionType($_module_constants.$module0, new Type[]{
                 PredefinedTypes.TYPE_PROCESSING_INSTRUCTION,
                     PredefinedTypes.TYPE_READONLY
             }, PredefinedTypes.TYPE_READONLY_PROCESSING_INSTRUCTION, 2, true);
-        memberTypes[(int) 3] = PredefinedTypes.TYPE_TEXT;
+        memberTypes[3] = PredefinedTypes.TYPE_TEXT;
     }
 
     static void createMembersOriginalUnionType60(Type[] originalMemberTypes) {
-        originalMemberTypes[(int) 0] = new BIntersectionType($_module_constants.$module0, new Type[]{
+        originalMemberTypes[0] = new BIntersectionType($_module_constants.$module0, new Type[]{
                 PredefinedTypes.TYPE_ELEMENT,
                     PredefinedTypes.TYPE_READONLY,
             }, PredefinedTypes.TYPE_READONLY_ELEMENT, 2, true);
-        originalMemberTypes[(int) 1] = new BIntersectionType($_module_constants.$module0, new Type[]{
+        originalMemberTypes[1] = new BIntersectionType($_module_constants.$module0, new Type[]{
                 PredefinedTypes.TYPE_COMMENT,
                     PredefinedTypes.TYPE_READONLY,
             }, PredefinedTypes.TYPE_READONLY_COMMENT, 2, true);
-        originalMemberTypes[(int) 2] = new BIntersectionType($_module_constants.$module0, new Type[]{
+        originalMemberTypes[2] = new BIntersectionType($_module_constants.$module0, new Type[]{
                 PredefinedTypes.TYPE_PROCESSING_INSTRUCTION,
                     PredefinedTypes.TYPE_READONLY,
             }, PredefinedTypes.TYPE_READONLY_PROCESSING_INSTRUCTION, 2, true);
-        originalMemberTypes[(int) 3] = PredefinedTypes.TYPE_TEXT;
+        originalMemberTypes[3] = PredefinedTypes.TYPE_TEXT;
     }
 
     static void unionTypeInit1() {
