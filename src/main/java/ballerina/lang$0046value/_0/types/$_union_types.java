@@ -3,7 +3,6 @@ package ballerina.lang$0046value._0.types;
 import ballerina.lang$0046value._0.$_init;
 import ballerina.lang$0046value._0.constants.$_module_constants;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.types.BIntersectionType;
@@ -42,9 +41,8 @@ public class $_union_types {
         $_types.createMembers$original$type$Cloneable0(originalMembers);
         type.setOriginalMemberTypes(originalMembers);
 
-        Module module = $_module_constants.$module0;
         type.setImmutableType(
-                new BIntersectionType(module,
+                new BIntersectionType($_module_constants.$module0,
                         new Type[]{$_init.$type$Cloneable, PredefinedTypes.TYPE_READONLY},
                         $_init.$type$_ballerina$0047lang$0046value$00580$0058Cloneable___readonly_, 1, true));
     }
@@ -58,9 +56,8 @@ public class $_union_types {
         $_types.createMembers$original$type$CloneableType0(originalMembers);
         type.setOriginalMemberTypes(originalMembers);
 
-        Module module = $_module_constants.$module0;
         type.setImmutableType(
-                new BIntersectionType(module,
+                new BIntersectionType($_module_constants.$module0,
                         new Type[]{$_init.$type$CloneableType, PredefinedTypes.TYPE_READONLY},
                         $_init.$type$_ballerina$0047lang$0046value$00580$0058CloneableType___readonly_, 1, true));
     }
